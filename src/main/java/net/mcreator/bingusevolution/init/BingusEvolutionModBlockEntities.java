@@ -20,9 +20,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Unlike BingusEvolutionModCapabilities, this subscriber does not name a bus or mod id.
+ * Registered on the mod bus, like BingusEvolutionModCapabilities, because RegisterCapabilitiesEvent
+ * is a mod-bus event.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BingusEvolutionModBlockEntities {
     /**
      * All block entity types are registered under the "bingus_evolution" namespace. The holders

@@ -23,8 +23,10 @@ import net.mcreator.bingusevolution.item.PlasticItem;
 import net.mcreator.bingusevolution.item.PlasticMoldItem;
 import net.mcreator.bingusevolution.item.PlasticRodItem;
 import net.mcreator.bingusevolution.item.PlasticSheetItem;
+import net.mcreator.bingusevolution.item.PlasticStampItem;
 import net.mcreator.bingusevolution.item.PolishedAndesiteAlloyRodItem;
 import net.mcreator.bingusevolution.item.PolymerBinderItem;
+import net.mcreator.bingusevolution.item.PowderedCharcoalItem;
 import net.mcreator.bingusevolution.item.PumpJackHeadItem;
 import net.mcreator.bingusevolution.item.RefinedOilItem;
 import net.mcreator.bingusevolution.item.RoughAndesiteAlloyRodItem;
@@ -51,7 +53,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Lets registerCapabilities be found as a static subscriber without manual registration.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BingusEvolutionModItems {
 	/**
 	 * The namespace must match the block and fluid registers so that ids line up.
@@ -113,6 +115,8 @@ public class BingusEvolutionModItems {
 	public static final DeferredItem<Item> PUMP_JACK_HEAD = REGISTRY.register("pump_jack_head", PumpJackHeadItem::new);
 	public static final DeferredItem<Item> BLAZE_DUST = REGISTRY.register("blaze_dust", BlazeDustItem::new);
 	public static final DeferredItem<Item> BLAZUS_CHARGE = REGISTRY.register("blazus_charge", BlazusChargeItem::new);
+	public static final DeferredItem<Item> PLASTIC_STAMP = REGISTRY.register("plastic_stamp", PlasticStampItem::new);
+	public static final DeferredItem<Item> POWDERED_CHARCOAL = REGISTRY.register("powdered_charcoal", PowderedCharcoalItem::new);
 
 	@SubscribeEvent
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {

@@ -1,0 +1,45 @@
+package net.mcreator.bingusevolution.fluid;
+
+import net.mcreator.bingusevolution.init.BingusEvolutionModBlocks;
+import net.mcreator.bingusevolution.init.BingusEvolutionModFluidTypes;
+import net.mcreator.bingusevolution.init.BingusEvolutionModFluids;
+import net.mcreator.bingusevolution.init.BingusEvolutionModItems;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+import net.neoforged.neoforge.fluids.BaseFlowingFluid;
+
+public abstract class LiquidPlasticFluid extends BaseFlowingFluid {
+	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> BingusEvolutionModFluidTypes.LIQUID_PLASTIC_TYPE.get(), () -> BingusEvolutionModFluids.LIQUID_PLASTIC.get(), () -> BingusEvolutionModFluids.FLOWING_LIQUID_PLASTIC.get())
+			.bucket(() -> BingusEvolutionModItems.LIQUID_PLASTIC_BUCKET.get()).block(() -> (LiquidBlock) BingusEvolutionModBlocks.LIQUID_PLASTIC.get());
+
+	private LiquidPlasticFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends LiquidPlasticFluid {
+		public int getAmount(FluidState state) {
+			return 8;
+		}
+
+		public boolean isSource(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends LiquidPlasticFluid {
+		protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.createFluidStateDefinition(builder);
+			builder.add(LEVEL);
+		}
+
+		public int getAmount(FluidState state) {
+			return state.getValue(LEVEL);
+		}
+
+		public boolean isSource(FluidState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.bingusevolution.item;
+
+import net.mcreator.bingusevolution.init.BingusEvolutionModFluids;
+import net.minecraft.world.item.BucketItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+
+public class MoltenIronItem extends BucketItem {
+	public MoltenIronItem() {
+		super(BingusEvolutionModFluids.MOLTEN_IRON.get(), new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1));
+	}
+}

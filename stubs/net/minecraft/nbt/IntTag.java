@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's IntTag.
+package net.minecraft.nbt;
+public record IntTag(int getAsInt) implements Tag {
+	public static IntTag valueOf(int value) { return new IntTag(value); }
+	public byte getId() { return 3; }
+	public Tag copy() { return this; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.world.entity.item;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(new EntityType<>("item", null), level); moveTo(x, y, z); this.item = item; }
+	public ItemStack getItem() { return item; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LevelAccessor.
+package net.minecraft.world.level;
+public interface LevelAccessor extends LevelReader {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LiquidBlock.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.material.*;
+public class LiquidBlock extends Block {
+	public final FlowingFluid fluid;
+	public LiquidBlock(FlowingFluid fluid, Properties properties) { super(properties); this.fluid = fluid; }
+}

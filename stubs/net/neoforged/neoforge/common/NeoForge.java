@@ -1,0 +1,9 @@
+// Stand-in for NeoForge's game event bus.
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public class NeoForge {
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {
+		if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException("Mod bus event " + type.getName() + " cannot be listened to on the game bus");
+	}).build();
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's IContainerFactory.
+package net.neoforged.neoforge.network;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+	T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf data);
+}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's PayloadRegistrar.
+package net.neoforged.neoforge.network.registration;
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
+public class PayloadRegistrar {
+	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+	}
+	public static final Map<CustomPacketPayload.Type<?>, Registration<?>> TO_CLIENT = new HashMap<>();
+	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		TO_CLIENT.put(type, new Registration<>(codec, handler));
+		return this;
+	}
+}
