@@ -15,7 +15,7 @@ public class Inventory implements Container {
 		for (int i = 0; i < SLOT_OFFHAND && !stack.isEmpty(); i++) {
 			ItemStack slot = items.get(i);
 			if (slot.isEmpty()) {
-				items.set(i, stack.split(stack.getCount()));
+				items.set(i, stack.split(stack.getMaxStackSize()));
 			} else if (ItemStack.isSameItemSameComponents(slot, stack)) {
 				int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
 				slot.grow(moved);
