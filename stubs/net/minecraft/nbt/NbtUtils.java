@@ -10,11 +10,10 @@ public class NbtUtils {
 	public static CompoundTag writeBlockState(BlockState state) {
 		CompoundTag tag = new CompoundTag(), properties = new CompoundTag();
 		tag.putString("Name", BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString());
-		state.getValues().forEach((p, v) -> properties.putString(p.getName(), name(p, v)));
+		state.getValues().forEach((p, v) -> properties.putString(p.getName(), p.getValueName(v)));
 		if (!properties.isEmpty()) tag.put("Properties", properties);
 		return tag;
 	}
-	private static <T extends Comparable<T>> String name(Property<T> property, Comparable<?> value) { return property.getName((T) value); }
 	public static BlockState readBlockState(HolderGetter<Block> blocks, CompoundTag tag) {
 		BlockState state = ((Registry<Block>) blocks).get(ResourceLocation.parse(tag.getString("Name"))).defaultBlockState();
 		CompoundTag properties = tag.getCompound("Properties");

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.*;
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
-	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
 	public ServerGamePacketListenerImpl connection;
 	private int containerCounter;
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, ClientInformation information) { super(level, profile); this.server = server; }

@@ -7,8 +7,6 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 public class ServerPlayerGameMode {
-	private final ServerPlayer player;
-	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> result = stack.getItem().use(level, player, hand);
 		player.setItemInHand(hand, result.getObject());

@@ -21,8 +21,7 @@ public abstract class StateHolder<O, S> {
 		if (!values.containsKey(property) || state == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
 		return state;
 	}
-	private static <T extends Comparable<T>> String name(Property<T> property, Comparable<?> value) { return property.getName() + "=" + property.getName((T) value); }
 	public String toString() {
-		return owner + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> name(e.getKey(), e.getValue())).collect(Collectors.joining(",", "[", "]")));
+		return owner + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getKey().getValueName(e.getValue())).collect(Collectors.joining(",", "[", "]")));
 	}
 }

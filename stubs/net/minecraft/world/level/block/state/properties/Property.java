@@ -8,6 +8,7 @@ public abstract class Property<T extends Comparable<T>> {
 	public String getName() { return name; }
 	public List<T> getPossibleValues() { return values; }
 	public abstract String getName(T value);
+	@SuppressWarnings("unchecked") public String getValueName(Comparable<?> value) { return getName((T) value); }
 	public Optional<T> getValue(String name) { return values.stream().filter(v -> getName(v).equals(name)).findFirst(); }
 	public String toString() { return name; }
 }
