@@ -1,6 +1,6 @@
 package net.mcreator.bingusevolution;
 
-import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.InteractionResult.SUCCESS;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -73,6 +73,10 @@ public class BlazusTest {
 		assertEquals(SUCCESS, use(a, C, 1, false));
 		assertTrue(n(a, C) == 0 && d(a).getBoolean(A) && a.isOnFire());
 		assertTrue(a.messages.get(0).contains("Survive the flames"));
+		a.setItemInHand(MAIN_HAND, new ItemStack(Items.FIRE_CHARGE, 3));
+		a.setItemInHand(OFF_HAND, new ItemStack(C));
+		a.gameMode.useItem(a, h.level, a.getItemInHand(OFF_HAND), OFF_HAND);
+		assertTrue(a.getItemInHand(OFF_HAND).isEmpty() && a.getItemInHand(MAIN_HAND).getCount() == 3);
 		b.creative = true;
 		d(b).putInt(T, 50);
 		use(b, C, 1, false);

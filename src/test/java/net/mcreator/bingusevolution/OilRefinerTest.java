@@ -27,7 +27,7 @@ public class OilRefinerTest {
 		var e = (OilRefinerBlockEntity) h.level.getBlockEntity(q);
 		h.level.getCapability(FluidHandler.BLOCK, q, SOUTH).fill(new FluidStack(BingusEvolutionModFluids.CRUDE_OIL.get(), v[0]), EXECUTE);
 		e.refinedOilTank.fill(new FluidStack(BingusEvolutionModFluids.REFINED_OIL.get(), v[1]), EXECUTE);
-		h.level.getCapability(EnergyStorage.BLOCK, q, EAST).receiveEnergy(v[2], false);
+		h.level.getCapability(EnergyStorage.BLOCK, q, DOWN).receiveEnergy(v[2], false);
 		return e;
 	}
 
@@ -88,7 +88,7 @@ public class OilRefinerTest {
 		var q = e.getBlockPos();
 		for (var d : Arrays.asList(null, DOWN, UP, NORTH, SOUTH, EAST, WEST)) {
 			assertSame(d == EAST ? e.refinedOilTank : e.inputTank, h.level.getCapability(FluidHandler.BLOCK, q, d));
-			assertSame(e.energyStorage, h.level.getCapability(EnergyStorage.BLOCK, q, d));
+			assertSame(d == null || d == DOWN || d == NORTH ? e.energyStorage : null, h.level.getCapability(EnergyStorage.BLOCK, q, d));
 		}
 	}
 }

@@ -85,12 +85,6 @@ public class BingusEvolutionModBlockEntities {
                 OIL_REFINER.get(),
                 (be, side) -> new SidedInvWrapper((WorldlyContainer) be, side));
 
-        // FE (Energy)
-        event.registerBlockEntity(
-                Capabilities.EnergyStorage.BLOCK,
-                OIL_REFINER.get(),
-                (be, side) -> ((OilRefinerBlockEntity) be).getEnergyStorage());
-
         // The refiner dummy exposes items only, with no fluid or energy.
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK,
                 OIL_REFINER_DUMMY_BLOCK.get(),

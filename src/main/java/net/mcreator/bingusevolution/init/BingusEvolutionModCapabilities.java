@@ -89,8 +89,6 @@ public class BingusEvolutionModCapabilities {
                 }
         );
 
-        // The refiner's energy storage is also registered in BingusEvolutionModBlockEntities,
-        // where it is offered on every side.
         event.registerBlockEntity(
                 Capabilities.EnergyStorage.BLOCK,
                 BingusEvolutionModBlockEntities.OIL_REFINER.get(),

@@ -16,7 +16,7 @@ public class BlazusChargeItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (!world.isClientSide())
-			BlazusChargeRightClickedProcedure.execute(entity);
+			BlazusChargeRightClickedProcedure.execute(entity, entity.getItemInHand(hand));
 		return InteractionResultHolder.success(entity.getItemInHand(hand));
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.bingusevolution.procedures;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -12,13 +11,12 @@ public class BlazusChargeRightClickedProcedure {
      * Starts the trial: uses up the held item, marks the player's persistent data, and sets them
      * on fire for 2 seconds.
      */
-    public static void execute(Entity entity) {
+    public static void execute(Entity entity, ItemStack itemstack) {
         if (entity instanceof Player player) {
-            ItemStack mainHand = player.getItemInHand(InteractionHand.MAIN_HAND);
             // 1. Consume the item
             if (!player.isCreative()) {
-                // Assumes the charge is in the main hand. Creative players keep it.
-                mainHand.shrink(1);
+                // Creative players keep it.
+                itemstack.shrink(1);
             }
             // 2. Set the trial state in the player's NBT
             CompoundTag data = player.getPersistentData();

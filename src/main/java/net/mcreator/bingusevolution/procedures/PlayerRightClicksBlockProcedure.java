@@ -1,6 +1,7 @@
 package net.mcreator.bingusevolution.procedures;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import javax.annotation.Nullable;
 
@@ -64,7 +65,7 @@ public class PlayerRightClicksBlockProcedure {
                                         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BUCKET));
                                     }
 
-                                    // Check and clamp ALL int fields
+                                    // Check and clamp ALL non-static int fields
                                     BlockEntity be = rcEvent.getLevel().getBlockEntity(rcEvent.getPos());
                                     if (be != null) {
                                         try {
@@ -75,9 +76,9 @@ public class PlayerRightClicksBlockProcedure {
                                             // stopping before Object.
                                             while (currentClass != null && currentClass != Object.class) {
                                                 for (Field f : currentClass.getDeclaredFields()) {
-                                                    // Only primitive int fields are touched; boxed
+                                                    // Only non-static primitive int fields are touched; boxed
                                                     // Integer and other types are left alone.
-                                                    if (f.getType() == int.class) {
+                                                    if (f.getType() == int.class && !Modifier.isStatic(f.getModifiers())) {
                                                         f.setAccessible(true);
                                                         int currentValue = f.getInt(be);
 

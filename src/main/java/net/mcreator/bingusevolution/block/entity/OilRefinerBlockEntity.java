@@ -41,10 +41,6 @@ public class OilRefinerBlockEntity extends RandomizableContainerBlockEntity impl
 		super(BingusEvolutionModBlockEntities.OIL_REFINER.get(), position, state);
 	}
 
-	public EnergyStorage getEnergyStorage() {
-		return energyStorage;
-	}
-
 	public static void serverTick(Level level, BlockPos pos, BlockState state, OilRefinerBlockEntity be) {
 		int input = BingusOilModConfiguration.INPUT_REQUIREMENT_REFINER.get().intValue();
 		int refined = BingusOilModConfiguration.RESULT_REFINED.get().intValue();
