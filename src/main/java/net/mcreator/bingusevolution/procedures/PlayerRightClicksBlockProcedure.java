@@ -55,13 +55,14 @@ public class PlayerRightClicksBlockProcedure {
                     if (player != null && !player.isCreative() && !rcEvent.getLevel().isClientSide()) {
                         MinecraftServer server = player.getServer();
                         if (server != null) {
-                            // Queues the same work for ticks +1, +2 and +3, so it runs after the
-                            // click has been processed, three times over.
+                            // Queues work for ticks +1, +2 and +3, so it runs after the click has
+                            // been processed; the clamp runs three times over.
                             for (int delay = 1; delay <= 3; delay++) {
+                                final int tick = delay;
                                 server.tell(new TickTask(server.getTickCount() + delay, () -> {
-                                    // If the use left the main hand empty, an empty bucket is put
-                                    // back.
-                                    if (player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty()) {
+                                    // If the use left the main hand empty, the first task puts an
+                                    // empty bucket back.
+                                    if (tick == 1 && player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty()) {
                                         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BUCKET));
                                     }
 

@@ -91,7 +91,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    int maxEnergy = 10000;
 
 	    // Сначала проверяем, не наведен ли курсор на бак с нефтью
-	    if (mouseX >= leftPos + 40 && mouseX <= leftPos + 40 + 24 && mouseY >= topPos + 17 && mouseY <= topPos + 17 + 56) {
+	    if (mouseX >= leftPos + 40 && mouseX < leftPos + 40 + 24 && mouseY >= topPos + 17 && mouseY < topPos + 17 + 56) {
 	        List<Component> tooltip = new ArrayList<>();
 	        tooltip.add(Component.literal("§6Crude Oil"));
 	        tooltip.add(Component.literal("§7" + crudeAmount + " / " + maxCrude + " mB"));
@@ -100,7 +100,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    }
 	    
 	    // The three hover areas do not overlap, so at most one custom tooltip shows per frame.
-	    if (mouseX >= leftPos + 114 && mouseX <= leftPos + 114 + 24 && mouseY >= topPos + 17 && mouseY <= topPos + 17 + 56) {
+	    if (mouseX >= leftPos + 114 && mouseX < leftPos + 114 + 24 && mouseY >= topPos + 17 && mouseY < topPos + 17 + 56) {
 	        List<Component> tooltip = new ArrayList<>();
 	        tooltip.add(Component.literal("§bRefined Oil"));
 	        tooltip.add(Component.literal("§7" + refinedAmount + " / " + maxRefined + " mB"));
@@ -109,7 +109,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    }
 	    
 	    // Подсказка для энергобанка
-	    if (mouseX >= leftPos + 82 && mouseX <= leftPos + 82 + 81 && mouseY >= topPos + 7 && mouseY <= topPos + 7 + 6) {
+	    if (mouseX >= leftPos + 82 && mouseX < leftPos + 82 + 81 && mouseY >= topPos + 7 && mouseY < topPos + 7 + 6) {
 	        List<Component> tooltip = new ArrayList<>();
 	        tooltip.add(Component.literal("§cEnergy Store"));
 	        tooltip.add(Component.literal("§7" + energy + " / " + maxEnergy + " FE"));

@@ -82,10 +82,10 @@ public class OilSplitterGUIScreen extends AbstractContainerScreen<OilSplitterGUI
 		int maxGasoline = 2000; // mB
 		int maxEnergy = 10000; //FE
 
-		// These hover boxes match the tank rectangles drawn in renderBg, and both ends are
-		// inclusive. The capacities here must match the ones in renderBg, or the tooltip and the
+		// These hover boxes match the tank rectangles drawn in renderBg: the start is inclusive
+		// and the end exclusive. The capacities here must match the ones in renderBg, or the tooltip and the
 		// bar will disagree.
-		if (mouseX >= leftPos + 15 && mouseX <= leftPos + 39 && mouseY >= topPos + 17 && mouseY <= topPos + 73) {
+		if (mouseX >= leftPos + 15 && mouseX < leftPos + 39 && mouseY >= topPos + 17 && mouseY < topPos + 73) {
 			List<Component> tooltip = new ArrayList<>();
 			tooltip.add(Component.literal("§6Crude Oil"));
 			tooltip.add(Component.literal("§7" + crudeOilAmount + " / " + maxCrude + " mB"));
@@ -93,7 +93,7 @@ public class OilSplitterGUIScreen extends AbstractContainerScreen<OilSplitterGUI
 			customTooltipShown = true;
 		}
 
-		if (mouseX >= leftPos + 87 && mouseX <= leftPos + 111 && mouseY >= topPos + 17 && mouseY <= topPos + 73) {
+		if (mouseX >= leftPos + 87 && mouseX < leftPos + 111 && mouseY >= topPos + 17 && mouseY < topPos + 73) {
 			List<Component> tooltip = new ArrayList<>();
 			tooltip.add(Component.literal("§eDiesel"));
 			tooltip.add(Component.literal("§7" + dieselAmount + " / " + maxDiesel + " mB"));
@@ -101,7 +101,7 @@ public class OilSplitterGUIScreen extends AbstractContainerScreen<OilSplitterGUI
 			customTooltipShown = true;
 		}
 
-		if (mouseX >= leftPos + 132 && mouseX <= leftPos + 156 && mouseY >= topPos + 17 && mouseY <= topPos + 73) {
+		if (mouseX >= leftPos + 132 && mouseX < leftPos + 156 && mouseY >= topPos + 17 && mouseY < topPos + 73) {
 			List<Component> tooltip = new ArrayList<>();
 			tooltip.add(Component.literal("§bGasoline"));
 			tooltip.add(Component.literal("§7" + gasolineAmount + " / " + maxGasoline + " mB"));
