@@ -83,8 +83,8 @@ public class OilSplitterGUIScreen extends AbstractContainerScreen<OilSplitterGUI
 		int maxEnergy = 10000; //FE
 
 		// These hover boxes match the tank rectangles drawn in renderBg: the start is inclusive
-		// and the end exclusive. The capacities here must match the ones in renderBg, or the tooltip and the
-		// bar will disagree.
+		// and the end exclusive. The capacities here must match the ones in renderBg, or the
+		// tooltip and the bar will disagree.
 		if (mouseX >= leftPos + 15 && mouseX < leftPos + 39 && mouseY >= topPos + 17 && mouseY < topPos + 73) {
 			List<Component> tooltip = new ArrayList<>();
 			tooltip.add(Component.literal("§6Crude Oil"));
