@@ -30,7 +30,7 @@ public abstract class BasinOperatingRecipeCraftedMixin {
      */
     @Shadow protected Recipe currentRecipe;
 
-    // 1) After the check passes, register this Recipe -> its real ResourceLocation id
+    // After the check passes, register this Recipe -> its real ResourceLocation id
     @Inject(method = "getMatchingRecipes", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z"))
     private void yourmod$cacheRecipeId(CallbackInfoReturnable<List> cir, @Local RecipeHolder holder) {
         // Runs at each List.add in getMatchingRecipes. @Local needs exactly one RecipeHolder local
@@ -40,7 +40,7 @@ public abstract class BasinOperatingRecipeCraftedMixin {
         CreateRecipeAdvancementBridge.cacheRecipeId(r, id);
     }
 
-    // 2) After a recipe is applied, look up its real id and fire the event
+    // After a recipe is applied, look up its real id and fire the event
     @Inject(method = "applyBasinRecipe", at = @At("TAIL"))
     private void yourmod$onBasinRecipeApplied(CallbackInfo ci) {
         BasinOperatingBlockEntity self = (BasinOperatingBlockEntity)(Object)this;

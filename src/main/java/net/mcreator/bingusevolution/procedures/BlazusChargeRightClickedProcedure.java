@@ -13,17 +13,17 @@ public class BlazusChargeRightClickedProcedure {
      */
     public static void execute(Entity entity, ItemStack itemstack) {
         if (entity instanceof Player player) {
-            // 1. Consume the item
+            // Consume the item
             if (!player.isCreative()) {
                 // Creative players keep it.
                 itemstack.shrink(1);
             }
-            // 2. Set the trial state in the player's NBT
+            // Set the trial state in the player's NBT
             CompoundTag data = player.getPersistentData();
             data.putBoolean("BlazusTrialActive", true);
             // Every use resets the timer to 0, so using the charge mid-trial restarts it.
             data.putInt("BlazusTrialTimer", 0);
-            // 3. Ignite the player to start the clock
+            // Ignite the player to start the clock
             player.igniteForSeconds(2.0F);
             player.sendSystemMessage(Component.literal("\u00a7cBlazus demands a sacrifice of life... Survive the flames."));
         }

@@ -131,7 +131,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    RenderSystem.enableBlend();
 	    RenderSystem.defaultBlendFunc();
 	    
-	    // 1. Фоновая текстура машины
+	    // Фоновая текстура машины
 	    guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
 	    CompoundTag data = getBlockData();
@@ -148,10 +148,10 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    int maxRefined = 2500;
 	    int maxEnergy = 10000;
 
-	    // 2. РАМКА ПОЛОСКИ ЭНЕРГИИ
+	    // РАМКА ПОЛОСКИ ЭНЕРГИИ
 	    guiGraphics.blit(IMAGE_5, this.leftPos + 82, this.topPos + 7, 0, 0, 81, 6, 81, 6);
 
-	    // 3. СТРЕЛКА ПРОГРЕССА
+	    // СТРЕЛКА ПРОГРЕССА
 	    guiGraphics.blit(IMAGE_4, this.leftPos + 63, this.topPos + 34, 0, 0, 48, 25, 48, 25);
 	    // For example, progress 50 of 200 gives 0.25 * 48 = 12 pixels. The clamp keeps
 	    // out-of-range values within 0..48.
@@ -160,13 +160,13 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	        guiGraphics.blit(IMAGE_7, this.leftPos + 63, this.topPos + 34, 0, 0, progressWidth, 25, 48, 25);
 	    }
 
-	    // 5. АНИМАЦИЯ ПОЛОСКИ ЭНЕРГИИ (заполняется слева направо)
+	    // АНИМАЦИЯ ПОЛОСКИ ЭНЕРГИИ (заполняется слева направо)
 	    int energyWidth = Math.max(0, Math.min((int) (((float) energy / maxEnergy) * 79f), 79));
 	    if (energyWidth > 0) {
 	        guiGraphics.blit(IMAGE_6, this.leftPos + 83, this.topPos + 8, 0, 0, energyWidth, 4, 79, 4);
 	    }
 
-	        // 6. АНИМАЦИЯ БАКА С НЕФТЬЮ (сырая нефть)
+	        // АНИМАЦИЯ БАКА С НЕФТЬЮ (сырая нефть)
 	        int crudeHeight = Math.max(0, Math.min((int) (((float) crudeAmount / maxCrude) * 56f), 56));
 	        if (crudeHeight > 0) {
 	            int yOffset = 56 - crudeHeight;
@@ -180,7 +180,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	            guiGraphics.disableScissor();
 	        }
 
-	        // 7. АНИМАЦИЯ БАКА С НЕФТЬЮ (очищенная нефть)
+	        // АНИМАЦИЯ БАКА С НЕФТЬЮ (очищенная нефть)
 	        int refinedHeight = Math.max(0, Math.min((int) (((float) refinedAmount / maxRefined) * 56f), 56));
 	        if (refinedHeight > 0) {
 	            int yOffset = 56 - refinedHeight;
@@ -194,7 +194,7 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	            guiGraphics.disableScissor();
 	        }
 
-	        // 8. БАКИ-ОВЕРЛЕИ для всех состояний
+	        // БАКИ-ОВЕРЛЕИ для всех состояний
 	        guiGraphics.blit(EMPTY_TANK, this.leftPos + 40, this.topPos + 17, 0, 0, 24, 56, 24, 56);
 	        guiGraphics.blit(EMPTY_TANK, this.leftPos + 114, this.topPos + 17, 0, 0, 24, 56, 24, 56);
 
