@@ -70,8 +70,8 @@ public class InventoryRenderer {
 		}
 	}
 
-	private static boolean getFlag() {
-		if (screen instanceof InventoryScreen inventory) {
+	private static boolean isInventoryOpen() {
+		if (screen instanceof InventoryScreen) {
 			return true;
 		}
 		if (screen instanceof CreativeModeInventoryScreen creativeInventory) {

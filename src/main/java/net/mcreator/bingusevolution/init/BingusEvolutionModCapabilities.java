@@ -102,12 +102,12 @@ public class BingusEvolutionModCapabilities {
                     if (direction == Direction.DOWN) return refiner.energyStorage;
 
                     // Counter-clockwise side of the facing ONLY
-                    Direction input = refiner.getBlockState()
+                    Direction facing = refiner.getBlockState()
                             .getValue(OilRefinerBlock.FACING);
 
                     // For example, with facing NORTH the WEST face accepts energy. Together with
                     // the bottom and null, it is the only way in.
-                    if (direction == input.getCounterClockWise())
+                    if (direction == facing.getCounterClockWise())
                         return refiner.energyStorage;
 
                     // All other faces blocked

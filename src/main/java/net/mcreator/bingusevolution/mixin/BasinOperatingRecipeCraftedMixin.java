@@ -32,7 +32,7 @@ public abstract class BasinOperatingRecipeCraftedMixin {
 
     // After the check passes, register this Recipe -> its real ResourceLocation id
     @Inject(method = "getMatchingRecipes", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z"))
-    private void yourmod$cacheRecipeId(CallbackInfoReturnable<List> cir, @Local RecipeHolder holder) {
+    private void bingusevolution$cacheRecipeId(CallbackInfoReturnable<List> cir, @Local RecipeHolder holder) {
         // Runs at each List.add in getMatchingRecipes. @Local needs exactly one RecipeHolder local
         // in scope there.
         ResourceLocation id = holder.id();
@@ -42,7 +42,7 @@ public abstract class BasinOperatingRecipeCraftedMixin {
 
     // After a recipe is applied, look up its real id and fire the event
     @Inject(method = "applyBasinRecipe", at = @At("TAIL"))
-    private void yourmod$onBasinRecipeApplied(CallbackInfo ci) {
+    private void bingusevolution$onBasinRecipeApplied(CallbackInfo ci) {
         BasinOperatingBlockEntity self = (BasinOperatingBlockEntity)(Object)this;
         // Only server levels fire the event.
         if (!(self.getLevel() instanceof ServerLevel serverLevel)) return;

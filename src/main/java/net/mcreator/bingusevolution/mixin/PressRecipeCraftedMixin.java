@@ -33,11 +33,11 @@ public abstract class PressRecipeCraftedMixin {
       target = "Lcom/simibubi/create/content/kinetics/press/MechanicalPressBlockEntity;onItemPressed(Lnet/minecraft/world/item/ItemStack;)V"
     )
   )
-  private void yourmod$onItemPressedInWorld(ItemEntity itemEntity, boolean simulate,
+  private void bingusevolution$onItemPressedInWorld(ItemEntity itemEntity, boolean simulate,
     CallbackInfoReturnable<Boolean> cir,
     @Local Optional<RecipeHolder<?>> recipe) {
     // The Optional is the recipe local captured from tryProcessInWorld at the injection point.
-    yourmod$fire((MechanicalPressBlockEntity)(Object) this, recipe);
+    bingusevolution$fire((MechanicalPressBlockEntity)(Object) this, recipe);
   }
 
   // Belt logic
@@ -48,17 +48,17 @@ public abstract class PressRecipeCraftedMixin {
       target = "Lcom/simibubi/create/content/kinetics/press/MechanicalPressBlockEntity;onItemPressed(Lnet/minecraft/world/item/ItemStack;)V"
     )
   )
-  private void yourmod$onItemPressedOnBelt(TransportedItemStack input, List<ItemStack> outputList, boolean simulate,
+  private void bingusevolution$onItemPressedOnBelt(TransportedItemStack input, List<ItemStack> outputList, boolean simulate,
     CallbackInfoReturnable<Boolean> cir,
     @Local Optional<RecipeHolder<?>> recipe) {
     // Same capture as the in-world path, taken from tryProcessOnBelt.
-    yourmod$fire((MechanicalPressBlockEntity)(Object) this, recipe);
+    bingusevolution$fire((MechanicalPressBlockEntity)(Object) this, recipe);
   }
 
   /**
    * Shared by both injections. It fires only on the server, and only when a recipe matched.
    */
-  private static void yourmod$fire(MechanicalPressBlockEntity self, Optional<RecipeHolder<?>> recipe) {
+  private static void bingusevolution$fire(MechanicalPressBlockEntity self, Optional<RecipeHolder<?>> recipe) {
     // An empty Optional means no recipe matched, so nothing fires.
     if (recipe == null || recipe.isEmpty()) return;
     if (!(self.getLevel() instanceof ServerLevel serverLevel)) return;

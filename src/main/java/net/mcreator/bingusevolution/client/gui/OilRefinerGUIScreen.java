@@ -34,10 +34,10 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("bingus_evolution:textures/screens/oil_refiner_gui.png");
 	private static final ResourceLocation EMPTY_TANK = ResourceLocation.parse("bingus_evolution:textures/screens/empty_tank_texture.png");
-	private static final ResourceLocation IMAGE_4 = ResourceLocation.parse("bingus_evolution:textures/screens/arrow_sign.png");
-	private static final ResourceLocation IMAGE_5 = ResourceLocation.parse("bingus_evolution:textures/screens/horizontal_power_long_contain.png");
-	private static final ResourceLocation IMAGE_6 = ResourceLocation.parse("bingus_evolution:textures/screens/horizontal_power_long.png");
-	private static final ResourceLocation IMAGE_7 = ResourceLocation.parse("bingus_evolution:textures/screens/progress_arrow_sign.png");
+	private static final ResourceLocation IMAGE_ARROW = ResourceLocation.parse("bingus_evolution:textures/screens/arrow_sign.png");
+	private static final ResourceLocation POWER_EMPTY = ResourceLocation.parse("bingus_evolution:textures/screens/horizontal_power_long_contain.png");
+	private static final ResourceLocation POWER_FULL = ResourceLocation.parse("bingus_evolution:textures/screens/horizontal_power_long.png");
+	private static final ResourceLocation IMAGE_PROGRESS_ARROW = ResourceLocation.parse("bingus_evolution:textures/screens/progress_arrow_sign.png");
 	private static final ResourceLocation CRUDE_OIL_SPRITE = ResourceLocation.parse("bingus_evolution:block/crude_oil_still_texture");
 	private static final ResourceLocation REFINED_OIL_SPRITE = ResourceLocation.parse("bingus_evolution:block/refined_oil_still_texture");
 
@@ -149,21 +149,21 @@ public class OilRefinerGUIScreen extends AbstractContainerScreen<OilRefinerGUIMe
 	    int maxEnergy = 10000;
 
 	    // РАМКА ПОЛОСКИ ЭНЕРГИИ
-	    guiGraphics.blit(IMAGE_5, this.leftPos + 82, this.topPos + 7, 0, 0, 81, 6, 81, 6);
+	    guiGraphics.blit(POWER_EMPTY, this.leftPos + 82, this.topPos + 7, 0, 0, 81, 6, 81, 6);
 
 	    // СТРЕЛКА ПРОГРЕССА
-	    guiGraphics.blit(IMAGE_4, this.leftPos + 63, this.topPos + 34, 0, 0, 48, 25, 48, 25);
+	    guiGraphics.blit(IMAGE_ARROW, this.leftPos + 63, this.topPos + 34, 0, 0, 48, 25, 48, 25);
 	    // For example, progress 50 of 200 gives 0.25 * 48 = 12 pixels. The clamp keeps
 	    // out-of-range values within 0..48.
 	    int progressWidth = Math.max(0, Math.min((int) (((float) progress / maxProgress) * 48f), 48));
 	    if (progressWidth > 0) {
-	        guiGraphics.blit(IMAGE_7, this.leftPos + 63, this.topPos + 34, 0, 0, progressWidth, 25, 48, 25);
+	        guiGraphics.blit(IMAGE_PROGRESS_ARROW, this.leftPos + 63, this.topPos + 34, 0, 0, progressWidth, 25, 48, 25);
 	    }
 
 	    // АНИМАЦИЯ ПОЛОСКИ ЭНЕРГИИ (заполняется слева направо)
 	    int energyWidth = Math.max(0, Math.min((int) (((float) energy / maxEnergy) * 79f), 79));
 	    if (energyWidth > 0) {
-	        guiGraphics.blit(IMAGE_6, this.leftPos + 83, this.topPos + 8, 0, 0, energyWidth, 4, 79, 4);
+	        guiGraphics.blit(POWER_FULL, this.leftPos + 83, this.topPos + 8, 0, 0, energyWidth, 4, 79, 4);
 	    }
 
 	        // АНИМАЦИЯ БАКА С НЕФТЬЮ (сырая нефть)
