@@ -63,7 +63,7 @@ public class BlazusCommands {
                         );
                     }
 
-                    ClientboundPlayerInfoUpdatePacket addPacket = ClientboundPlayerInfoUpdatePacket.createPlayerInitializing(java.util.List.of(blazusNPC));
+                    ClientboundPlayerInfoUpdatePacket addPacket = ClientboundPlayerInfoUpdatePacket.createPlayerInitializing(List.of(blazusNPC));
 
                     for (ServerPlayer p : player.getServer().getPlayerList().getPlayers()) {
                         // Sending the tab-list addition packet directly to the player's connection
@@ -74,7 +74,7 @@ public class BlazusCommands {
             }
             else if (message.equals("#blazus leave")) {
                 if (player.getServer() != null) {
-                    ClientboundPlayerInfoRemovePacket removePacket = new ClientboundPlayerInfoRemovePacket(java.util.List.of(BLAZUS_UUID));
+                    ClientboundPlayerInfoRemovePacket removePacket = new ClientboundPlayerInfoRemovePacket(List.of(BLAZUS_UUID));
 
                     for (ServerPlayer p : player.getServer().getPlayerList().getPlayers()) {
                         p.connection.send(removePacket);
@@ -104,7 +104,7 @@ public class BlazusCommands {
                             double y = Double.parseDouble(parts[1]);
                             double z = Double.parseDouble(parts[2]);
 
-                            LightningBolt lightning = EntityType.LIGHTNING_BOLT.create((ServerLevel) level);
+                            LightningBolt lightning = EntityType.LIGHTNING_BOLT.create(level);
                             if (lightning != null) {
                                 lightning.moveTo(x, y, z);
                                 level.addFreshEntity(lightning);
@@ -117,7 +117,7 @@ public class BlazusCommands {
 
                     ServerPlayer targetPlayer = player.getServer().getPlayerList().getPlayerByName(target);
                     if (targetPlayer != null) {
-                        LightningBolt lightning = EntityType.LIGHTNING_BOLT.create((ServerLevel) targetPlayer.serverLevel());
+                        LightningBolt lightning = EntityType.LIGHTNING_BOLT.create(targetPlayer.serverLevel());
                         if (lightning != null) {
                             lightning.moveTo(targetPlayer.getX(), targetPlayer.getY(), targetPlayer.getZ());
                             targetPlayer.serverLevel().addFreshEntity(lightning);

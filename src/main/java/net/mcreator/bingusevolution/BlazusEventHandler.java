@@ -28,7 +28,7 @@ import net.neoforged.neoforge.items.ItemHandlerHelper;
 public class BlazusEventHandler {
 
     @SubscribeEvent
-    public static void onBlazeTarget(net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent event) {
+    public static void onBlazeTarget(LivingChangeTargetEvent event) {
         if (event.getEntity() instanceof Blaze && event.getOriginalAboutToBeSetTarget() instanceof Player player) {
             if (player.getPersistentData().getBoolean("HasBlazusBlessing")) {
                 event.setCanceled(true);
@@ -67,7 +67,7 @@ public class BlazusEventHandler {
     }
 
     @SubscribeEvent
-    public static void onPlayerTick(net.neoforged.neoforge.event.tick.PlayerTickEvent.Post event) {
+    public static void onPlayerTick(PlayerTickEvent.Post event) {
         Player player = event.getEntity();
         if (player.level().isClientSide()) return;
 

@@ -35,9 +35,7 @@ public abstract class BasinOperatingRecipeCraftedMixin {
     private void bingusevolution$cacheRecipeId(CallbackInfoReturnable<List> cir, @Local RecipeHolder holder) {
         // Runs at each List.add in getMatchingRecipes. @Local needs exactly one RecipeHolder local
         // in scope there.
-        ResourceLocation id = holder.id();
-        Recipe<?> r = (Recipe<?>) holder.value();
-        CreateRecipeAdvancementBridge.cacheRecipeId(r, id);
+        CreateRecipeAdvancementBridge.cacheRecipeId(holder.value(), holder.id());
     }
 
     // After a recipe is applied, look up its real id and fire the event

@@ -9,10 +9,6 @@ public class IfJohnProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity.getDisplayName().getString()).toLowerCase().equals("sampleplayer")) {
-			return true;
-		} else {
-			return false;
-		}
+		return entity.getDisplayName().getString().toLowerCase().equals("sampleplayer");
 	}
 }

@@ -2,7 +2,6 @@ package net.mcreator.bingusevolution.procedures;
 
 import net.mcreator.bingusevolution.network.BingusEvolutionModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -10,8 +9,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class UpdateOwnersOilCountProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double OilGenerated) {
-		double Oil = 0;
-		Oil = OilGenerated;
 		// Accessors that are not a Level credit nobody.
 		if (world instanceof Level _lvl) {
 			for (Player entityiterator : _lvl.players()) {
@@ -22,12 +19,9 @@ public class UpdateOwnersOilCountProcedure {
 					BlockOwner = _blockEntity.getPersistentData().getString("Owner");
 				// Ownership is matched by the player's name string.
 				if (entityiterator.getName().getString().equals(BlockOwner)) {
-					{
-						Entity _ent = entityiterator;
-						BingusEvolutionModVariables.PlayerVariables vars = (BingusEvolutionModVariables.PlayerVariables) _ent.getData(BingusEvolutionModVariables.PLAYER_VARIABLES);
-						vars.LifeTimeOilGenerated += Oil;
-						vars.markSyncDirty();
-					}
+					BingusEvolutionModVariables.PlayerVariables vars = entityiterator.getData(BingusEvolutionModVariables.PLAYER_VARIABLES);
+					vars.LifeTimeOilGenerated += OilGenerated;
+					vars.markSyncDirty();
 					// Only the first matching owner is credited
 					return;
 				}
