@@ -48,9 +48,8 @@ public final class NbtArrayLists {
             Object value = switch (entry.getString("Type")) {
                 case "BlockState"  -> NbtUtils.readBlockState(lookup.lookupOrThrow(Registries.BLOCK), entry.getCompound("Value"));
                 case "ItemStack"   -> ItemStack.parseOptional(lookup, entry.getCompound("Value"));
-                // 6 is the double tag id. A list of another kind reads as empty, and each
-                // coordinate then comes back as 0.
-                case "Vec3"        -> { ListTag v = entry.getList("Value", 6); yield new Vec3(v.getDouble(0), v.getDouble(1), v.getDouble(2)); }
+                // A list of another kind reads as empty, and each coordinate then comes back as 0.
+                case "Vec3"        -> { ListTag v = entry.getList("Value", Tag.TAG_DOUBLE); yield new Vec3(v.getDouble(0), v.getDouble(1), v.getDouble(2)); }
                 case "Boolean"     -> entry.getBoolean("Value");
                 case "Direction"   -> Direction.from3DDataValue(entry.getInt("Value"));
                 case "Double"      -> entry.getDouble("Value");

@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
@@ -30,7 +31,7 @@ public class DummyBlockTickProcedure {
 								dummyBE.getPersistentData().putString("Owner", foundOwner);
 								// Sync data to client
 								if (world instanceof Level _level)
-									_level.sendBlockUpdated(dummyPos, world.getBlockState(dummyPos), world.getBlockState(dummyPos), 3);
+									_level.sendBlockUpdated(dummyPos, world.getBlockState(dummyPos), world.getBlockState(dummyPos), Block.UPDATE_ALL);
 								break; // Done!
 							}
 						}

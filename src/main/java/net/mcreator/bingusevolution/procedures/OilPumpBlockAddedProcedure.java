@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
@@ -19,9 +20,9 @@ public class OilPumpBlockAddedProcedure {
 			Direction facingDirection = blockstate.getValue(BlockStateProperties.HORIZONTAL_FACING);
 			BlockPos dummyPos = pos.relative(facingDirection);
 			if (world instanceof Level _level && !_level.isClientSide()) {
-				// Flag 3 updates neighbours and sends the change to clients. Whatever was in front
-				// is replaced.
-				_level.setBlock(dummyPos, (BingusEvolutionModBlocks.CKB_DUMMY_BLOCK_FOR_OIL_PUMP.get()).defaultBlockState().setValue(BlockStateProperties.FACING, facingDirection), 3);
+				// UPDATE_ALL updates neighbours and sends the change to clients. Whatever was in
+				// front is replaced.
+				_level.setBlock(dummyPos, (BingusEvolutionModBlocks.CKB_DUMMY_BLOCK_FOR_OIL_PUMP.get()).defaultBlockState().setValue(BlockStateProperties.FACING, facingDirection), Block.UPDATE_ALL);
 			}
 		}
 	}

@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.Event;
@@ -92,10 +93,10 @@ public class PlayerRightClicksBlockProcedure {
                                                 currentClass = currentClass.getSuperclass();
                                             }
 
-                                            // Marks the block entity for saving; flag 3 also
+                                            // Marks the block entity for saving; UPDATE_ALL also
                                             // notifies neighbours and sends the change to clients.
                                             be.setChanged();
-                                            rcEvent.getLevel().sendBlockUpdated(rcEvent.getPos(), state, state, 3);
+                                            rcEvent.getLevel().sendBlockUpdated(rcEvent.getPos(), state, state, Block.UPDATE_ALL);
                                         } catch (Exception e) {
                                             // Any reflection failure ends the scan for this tick
                                             // only; the other queued ticks still run.

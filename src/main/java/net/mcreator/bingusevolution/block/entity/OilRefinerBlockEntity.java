@@ -23,6 +23,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.energy.EnergyStorage;
@@ -60,7 +61,7 @@ public class OilRefinerBlockEntity extends RandomizableContainerBlockEntity impl
 		data.putInt("Progress", be.progress);
 		data.putInt("MaxProgress", 200);
 		be.setChanged();
-		level.sendBlockUpdated(pos, state, state, 3);
+		level.sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
 		OSHAViolationCheckProcedure.execute(level, pos, be);
 	}
 

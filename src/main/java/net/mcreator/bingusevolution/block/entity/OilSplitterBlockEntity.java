@@ -24,6 +24,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.energy.EnergyStorage;
@@ -59,7 +60,7 @@ public class OilSplitterBlockEntity extends RandomizableContainerBlockEntity imp
 			}
 		}
 		if (state.getValue(OilSplitterBlock.WORKING) != working)
-			level.setBlock(pos, state.setValue(OilSplitterBlock.WORKING, working), 3);
+			level.setBlock(pos, state.setValue(OilSplitterBlock.WORKING, working), Block.UPDATE_ALL);
 		CompoundTag data = be.getPersistentData();
 		data.putInt("CrudeOilAmount", be.inputTank.getFluidAmount());
 		data.putInt("DieselAmount", be.dieselTank.getFluidAmount());
@@ -68,7 +69,7 @@ public class OilSplitterBlockEntity extends RandomizableContainerBlockEntity imp
 		data.putInt("Progress", be.progress);
 		data.putInt("MaxProgress", 60);
 		be.setChanged();
-		level.sendBlockUpdated(pos, state, state, 3);
+		level.sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
 		OSHAViolationCheckProcedure.execute(level, pos, be);
 	}
 
